@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ServerLevel: a level on the server side.
+package net.minecraft.server.level;
+
+import java.util.Random;
+
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+	public ServerLevel(Random random) {
+		super(false, random);
+	}
+}
