@@ -24,10 +24,11 @@ public class DeferredRegister<T> {
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-		RegistryObject<I> object = new RegistryObject<>(modid + ":" + name);
+		String id = modid + ":" + name;
+		RegistryObject<I> object = new RegistryObject<>(id);
 		entries.add(() -> {
 			object.value = supplier.get();
-			registry.register(modid + ":" + name, object.value);
+			registry.register(id, object.value);
 		});
 		return object;
 	}
