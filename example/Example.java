@@ -9,13 +9,9 @@ import net.mcreator.cautionitems.procedures.OndeathLivingProcedure;
 import net.mcreator.cautionitems.procedures.PlayertickProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.monster.Blaze;
-import net.minecraft.world.entity.monster.Creeper;
-import net.minecraft.world.entity.monster.Witch;
+import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
@@ -52,6 +48,7 @@ public class Example {
 			report(mob.getClass().getSimpleName() + " died: ", level, seen);
 		}
 		for (int tick = 1; tick <= 250; tick++) {
+			level.gameTime = tick;
 			int explosions = level.explosions.size(), fire = player.getRemainingFireTicks();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
 			for (int slot = 0; slot < held.size(); slot++)

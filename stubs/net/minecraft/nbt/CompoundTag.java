@@ -15,6 +15,14 @@ public class CompoundTag {
 		return values.get(key) instanceof Integer i ? i : 0;
 	}
 
+	public long m_128454_(String key) {
+		return values.get(key) instanceof Long l ? l : 0;
+	}
+
+	public void m_128356_(String key, long value) {
+		values.put(key, value);
+	}
+
 	public void m_128405_(String key, int value) {
 		values.put(key, value);
 	}

@@ -1,12 +1,14 @@
-// Stand-in for Minecraft's Entity: a position in a level, and its fire.
+// Stand-in for Minecraft's Entity: a position in a level, its fire and its data.
 package net.minecraft.world.entity;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 
 public class Entity {
 	public Level f_19853_;
 	private double x, y, z;
 	private int remainingFireTicks;
+	private final CompoundTag persistentData = new CompoundTag();
 
 	public Entity(Level level) {
 		f_19853_ = level;
@@ -36,6 +38,10 @@ public class Entity {
 
 	public int getRemainingFireTicks() {
 		return remainingFireTicks;
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
 	}
 
 	public void m_146870_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: keeps its entities, blocks, explosions and mobGriefing rule.
+// Stand-in for Minecraft's Level: keeps its entities, blocks, explosions, time and mobGriefing rule.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -19,11 +19,16 @@ public class Level {
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<Explosion> explosions = new ArrayList<>();
 	public boolean mobGriefing = true;
+	public long gameTime;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
 	public Level(boolean clientSide, Random random) {
 		f_46443_ = clientSide;
 		f_46441_ = random;
+	}
+
+	public long m_46467_() {
+		return gameTime;
 	}
 
 	public Explosion m_46511_(Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) {

@@ -79,8 +79,10 @@ class CautionitemsModTest {
 	}
 
 	void playerTicks(TickEvent.Phase phase, int times) {
-		for (int i = 0; i < times; i++)
+		for (int i = 0; i < times; i++) {
+			level.gameTime++;
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
+		}
 	}
 
 	ItemEntity lying(String name, double x) {

@@ -42,9 +42,12 @@ public class PlayertickProcedure {
 				// dropped caution items within 16 blocks of the player run their countdown here
 				List<ItemEntity> entitys = event.player.f_19853_.m_45976_(ItemEntity.class,
 						new AABB(entity.m_20185_() - 16d, entity.m_20186_() - 16d, entity.m_20189_() - 16d, entity.m_20185_() + 16d, entity.m_20186_() + 16d, entity.m_20189_() + 16d));
-				// An item inside the boxes of two players is visited once for each, so with both
-				// nearby its count drops by two per tick.
+				// An item inside the boxes of two players is visited once for each, so it keeps the
+				// game tick it last counted in and the second visit is skipped.
 				for (ItemEntity itemEntity : entitys) {
+					if (itemEntity.getPersistentData().m_128454_("cautionitemsTick") == world.m_46467_())
+						continue;
+					itemEntity.getPersistentData().m_128356_("cautionitemsTick", world.m_46467_());
 					if (ExplosionItem.class.isInstance(itemEntity.m_32055_().m_41720_())) {
 						ItemStack itemstack = itemEntity.m_32055_();
 						CompoundTag tag = itemstack.m_41784_();
