@@ -68,7 +68,7 @@ public class ExplosionItem extends Item {
 					{
 						// Blocks are destroyed only if the mob-griefing event allows it for this
 						// holder; otherwise the blast leaves terrain intact.
-						world.m_46511_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (float) 3, ForgeEventFactory.getMobGriefingEvent(entity.f_19853_, entity) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE);
+						world.m_46511_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 3, ForgeEventFactory.getMobGriefingEvent(entity.f_19853_, entity) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE);
 					}
 					// Mobs lose any stack of this class from either hand, not just this one;
 					// players have this exact stack handed to their inventory instead.

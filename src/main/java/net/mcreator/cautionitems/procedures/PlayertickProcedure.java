@@ -58,7 +58,7 @@ public class PlayertickProcedure {
 								{
 									// Mob griefing is checked against the player, not the item, so
 									// block damage follows the player's context.
-									world.m_46511_(null, itemEntity.m_20185_(), itemEntity.m_20186_(), itemEntity.m_20189_(), (float) 3, ForgeEventFactory.getMobGriefingEvent(entity.f_19853_, entity) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE);
+									world.m_46511_(null, itemEntity.m_20185_(), itemEntity.m_20186_(), itemEntity.m_20189_(), 3, ForgeEventFactory.getMobGriefingEvent(entity.f_19853_, entity) ? Explosion.BlockInteraction.DESTROY : Explosion.BlockInteraction.NONE);
 								}
 								// Removing the entity makes it fire once; the decrement below
 								// still runs on its stack.
