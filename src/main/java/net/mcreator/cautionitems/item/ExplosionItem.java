@@ -59,8 +59,7 @@ public class ExplosionItem extends Item {
 				return;
 			// "ya" marks a started countdown, "timee" holds the remaining ticks
 			CompoundTag tag = itemstack.m_41784_();
-			boolean ya = tag.m_128471_("ya");
-			if (ya == true) {
+			if (tag.m_128471_("ya")) {
 				int timee = tag.m_128451_("timee");
 				// Nothing disarms the stack here, so while it stays with the holder it fires again
 				// on every tick with timee <= 0.

@@ -56,8 +56,7 @@ public class RayoItem extends Item {
 				return;
 			// "ya" marks a started countdown, "timee" holds the remaining ticks
 			CompoundTag tag = itemstack.m_41784_();
-			boolean ya = tag.m_128471_("ya");
-			if (ya == true) {
+			if (tag.m_128471_("ya")) {
 				int timee = tag.m_128451_("timee");
 				// Fires on every tick with timee <= 0, so a stack still held spawns a new bolt
 				// each tick.

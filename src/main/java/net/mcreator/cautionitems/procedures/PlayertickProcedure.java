@@ -51,8 +51,7 @@ public class PlayertickProcedure {
 					if (ExplosionItem.class.isInstance(itemEntity.m_32055_().m_41720_())) {
 						ItemStack itemstack = itemEntity.m_32055_();
 						CompoundTag tag = itemstack.m_41784_();
-						boolean ya = tag.m_128471_("ya");
-						if (ya == true) {
+						if (tag.m_128471_("ya")) {
 							int timee = tag.m_128451_("timee");
 							if (timee <= 0) {
 								{
@@ -75,8 +74,7 @@ public class PlayertickProcedure {
 					if (FuegoItem.class.isInstance(itemEntity.m_32055_().m_41720_())) {
 						ItemStack itemstack = itemEntity.m_32055_();
 						CompoundTag tag = itemstack.m_41784_();
-						boolean ya = tag.m_128471_("ya");
-						if (ya == true) {
+						if (tag.m_128471_("ya")) {
 							int timee = tag.m_128451_("timee");
 							if (timee <= 0) {
 								// The block is read once into bs; the later branches test that
@@ -109,8 +107,7 @@ public class PlayertickProcedure {
 					if (RayoItem.class.isInstance(itemEntity.m_32055_().m_41720_())) {
 						ItemStack itemstack = itemEntity.m_32055_();
 						CompoundTag tag = itemstack.m_41784_();
-						boolean ya = tag.m_128471_("ya");
-						if (ya == true) {
+						if (tag.m_128471_("ya")) {
 							int timee = tag.m_128451_("timee");
 							// The bolt is placed at the item's position, and the removal below
 							// keeps it from firing again.
